@@ -1,0 +1,259 @@
+package net.mcreator.whatlurksbelow.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.whatlurksbelow.WhatlurksbelowModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@WhatlurksbelowModElements.ModElement.Tag
+public class BluefinJatraEntity extends WhatlurksbelowModElements.ModElement {
+	public static EntityType entity = null;
+	public BluefinJatraEntity(WhatlurksbelowModElements instance) {
+		super(instance, 56);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.3f, 0.2f).func_206830_a("bluefin_jatra").setRegistryName("bluefin_jatra");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -13814211, -11835020, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("bluefin_jatra"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for(Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("whatlurksbelow:the_seagrass_meadows")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("whatlurksbelow:the_coral_forest")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 18, 1, 4));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SquidEntity::func_223365_b);
+	}
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelbluefinjatra(), 0f) {
+			@Override
+			public ResourceLocation func_110775_a(Entity entity) {
+				return new ResourceLocation("whatlurksbelow:textures/bluefinjatra.png");
+			}
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			// swims toward the navigation target, drifting slightly upward while submerged
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					if (BluefinJatraEntity.CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						BluefinJatraEntity.CustomEntity.this.func_213317_d(BluefinJatraEntity.CustomEntity.this.func_213322_ci().func_72441_c(0, 5e-3, 0));
+					}
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !BluefinJatraEntity.CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - BluefinJatraEntity.CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - BluefinJatraEntity.CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - BluefinJatraEntity.CustomEntity.this.func_226281_cx_();
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						BluefinJatraEntity.CustomEntity.this.field_70177_z = this.func_75639_a(BluefinJatraEntity.CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
+						BluefinJatraEntity.CustomEntity.this.field_70761_aq = BluefinJatraEntity.CustomEntity.this.field_70177_z;
+						BluefinJatraEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, BluefinJatraEntity.CustomEntity.this.func_70689_ay(),
+								(float) (field_75645_e * BluefinJatraEntity.CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						BluefinJatraEntity.CustomEntity.this.func_213317_d(BluefinJatraEntity.CustomEntity.this.func_213322_ci()
+								.func_72441_c(0, BluefinJatraEntity.CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
+					} else {
+						BluefinJatraEntity.CustomEntity.this.func_70659_e(0f);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1, 40));
+			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 2.6));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1.1);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+	public static class Modelbluefinjatra extends EntityModel<Entity> {
+		private final ModelRenderer Body;
+		private final ModelRenderer FinRight;
+		private final ModelRenderer FinRight2;
+		private final ModelRenderer FinLeft;
+		private final ModelRenderer FinLeft2;
+		private final ModelRenderer Tailfin;
+		private final ModelRenderer Tailfin2;
+		private final ModelRenderer Tailfin3;
+
+		public Modelbluefinjatra() {
+			field_78090_t = 32;
+			field_78089_u = 32;
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(0.0F, 24.0F, 0.0F);
+			Body.func_78784_a(0, 0).func_228303_a_(-1.0F, -3.0F, -4.0F, 2.0F, 3.0F, 8.0F, -0.4F, false);
+			Body.func_78784_a(0, 11).func_228303_a_(-1.0F, -2.0F, -3.0F, 2.0F, 1.0F, 3.0F, -0.1F, false);
+			FinRight = new ModelRenderer(this);
+			FinRight.func_78793_a(-1.0F, -1.5F, -2.0F);
+			Body.func_78792_a(FinRight);
+			FinRight.func_78784_a(0, 3).func_228303_a_(0.0F, -1.5F, 0.0F, 0.0F, 3.0F, 2.0F, 0.0F, false);
+			FinRight2 = new ModelRenderer(this);
+			FinRight2.func_78793_a(0.0F, 0.0F, 2.0F);
+			FinRight.func_78792_a(FinRight2);
+			FinRight2.func_78784_a(0, 0).func_228303_a_(0.0F, -1.5F, 0.0F, 0.0F, 3.0F, 2.0F, 0.0F, false);
+			FinLeft = new ModelRenderer(this);
+			FinLeft.func_78793_a(1.0F, -1.5F, -2.0F);
+			Body.func_78792_a(FinLeft);
+			FinLeft.func_78784_a(0, 3).func_228303_a_(0.0F, -1.5F, 0.0F, 0.0F, 3.0F, 2.0F, 0.0F, true);
+			FinLeft2 = new ModelRenderer(this);
+			FinLeft2.func_78793_a(0.0F, 0.0F, 2.0F);
+			FinLeft.func_78792_a(FinLeft2);
+			FinLeft2.func_78784_a(0, 0).func_228303_a_(0.0F, -1.5F, 0.0F, 0.0F, 3.0F, 2.0F, 0.0F, true);
+			Tailfin = new ModelRenderer(this);
+			Tailfin.func_78793_a(0.0F, -1.5F, 3.0F);
+			Body.func_78792_a(Tailfin);
+			Tailfin.func_78784_a(0, 0).func_228303_a_(-0.5F, -0.5F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			Tailfin2 = new ModelRenderer(this);
+			Tailfin2.func_78793_a(0.0F, 0.0F, 0.7F);
+			Tailfin.func_78792_a(Tailfin2);
+			Tailfin2.func_78784_a(4, 0).func_228303_a_(-0.5F, -1.0F, 0.0F, 1.0F, 2.0F, 1.0F, -0.1F, false);
+			Tailfin3 = new ModelRenderer(this);
+			Tailfin3.func_78793_a(0.0F, 1.0F, 1.0F);
+			Tailfin2.func_78792_a(Tailfin3);
+			Tailfin3.func_78784_a(4, 4).func_228303_a_(-0.5F, -2.5F, -0.2F, 1.0F, 3.0F, 1.0F, -0.11F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			this.Tailfin.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.FinLeft.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.FinLeft2.field_78796_g = MathHelper.func_76134_b(f * 0.32f) * f1;
+			this.FinRight2.field_78796_g = MathHelper.func_76134_b(f * 0.32f + 3.1415927f) * f1;
+			this.Tailfin3.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.Tailfin2.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.FinRight.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+		}
+	}
+}

@@ -1,0 +1,276 @@
+package net.mcreator.whatlurksbelow.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.whatlurksbelow.WhatlurksbelowModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@WhatlurksbelowModElements.ModElement.Tag
+public class LargeSeasnakeEntity extends WhatlurksbelowModElements.ModElement {
+	public static EntityType entity = null;
+	public LargeSeasnakeEntity(WhatlurksbelowModElements instance) {
+		super(instance, 4);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 0.5f).func_206830_a("large_seasnake")
+				.setRegistryName("large_seasnake");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("large_seasnake"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("whatlurksbelow:the_whispering_deep")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 3, 1, 2));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SquidEntity::func_223365_b);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modellargeseasnake(), 0.2f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("whatlurksbelow:textures/largeseasnake.png");
+					}
+				});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a))
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
+								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0,
+								CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
+					} else {
+						CustomEntity.this.func_70659_e(0);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 3d, true));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MaronfishEntity.CustomEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, LargeMaronfishEntity.CustomEntity.class, false, true));
+			this.field_70714_bg.func_75776_a(6, new RandomSwimmingGoal(this, 1, 40));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.5f));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223224_c_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(8);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+
+	public static class Modellargeseasnake extends EntityModel<Entity> {
+		private final ModelRenderer Head;
+		private final ModelRenderer Neck;
+		private final ModelRenderer Body;
+		private final ModelRenderer Body2;
+		private final ModelRenderer Body3;
+		private final ModelRenderer Body4;
+		private final ModelRenderer Body5;
+		private final ModelRenderer Body6;
+
+		public Modellargeseasnake() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(-0.5F, 22.0F, -16.2F);
+			Head.func_78784_a(46, 17).func_228303_a_(-2.5F, -2.5F, -9.3F, 5.0F, 5.0F, 9.0F, 0.0F, true);
+			Neck = new ModelRenderer(this);
+			Neck.func_78793_a(0.0F, 0.0F, -0.3F);
+			Head.func_78792_a(Neck);
+			Neck.func_78784_a(0, 0).func_228303_a_(-2.0F, -2.0F, 2.0F, 4.0F, 4.0F, 4.0F, 0.6F, false);
+			Neck.func_78784_a(53, 36).func_228303_a_(-2.0F, -2.0F, 0.1F, 4.0F, 4.0F, 8.0F, 0.099F, false);
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(0.0F, 0.0F, 7.5F);
+			Neck.func_78792_a(Body);
+			Body.func_78784_a(0, 0).func_228303_a_(-2.0F, -2.0F, 3.5F, 4.0F, 4.0F, 4.0F, 0.6F, false);
+			Body.func_78784_a(0, 40).func_228303_a_(-2.0F, -2.0F, -1.0F, 4.0F, 4.0F, 13.0F, 0.0F, false);
+			Body.func_78784_a(0, 57).func_228303_a_(-2.0F, -2.0F, 2.0F, 4.0F, 4.0F, 7.0F, 0.3F, true);
+			Body2 = new ModelRenderer(this);
+			Body2.func_78793_a(0.0F, 0.0F, 11.5F);
+			Body.func_78792_a(Body2);
+			Body2.func_78784_a(0, 0).func_228303_a_(-2.0F, -2.0F, 5.0F, 4.0F, 4.0F, 4.0F, 0.6F, false);
+			Body2.func_78784_a(0, 0).func_228303_a_(-2.0F, -2.0F, -1.5F, 4.0F, 4.0F, 17.0F, -0.01F, false);
+			Body2.func_78784_a(34, 44).func_228303_a_(-2.0F, -2.0F, 1.5F, 4.0F, 4.0F, 11.0F, 0.3F, false);
+			Body3 = new ModelRenderer(this);
+			Body3.func_78793_a(0.0F, 0.0F, 14.0F);
+			Body2.func_78792_a(Body3);
+			Body3.func_78784_a(25, 0).func_228303_a_(-2.0F, -2.0F, -0.5F, 4.0F, 4.0F, 13.0F, -0.1F, false);
+			Body3.func_78784_a(0, 0).func_228303_a_(-2.0F, -2.0F, 4.0F, 4.0F, 4.0F, 4.0F, 0.6F, false);
+			Body3.func_78784_a(46, 0).func_228303_a_(-2.0F, -2.0F, 1.5F, 4.0F, 4.0F, 9.0F, 0.2F, false);
+			Body4 = new ModelRenderer(this);
+			Body4.func_78793_a(0.0F, 0.0F, 11.0F);
+			Body3.func_78792_a(Body4);
+			Body4.func_78784_a(0, 0).func_228303_a_(-2.0F, -2.0F, 5.0F, 4.0F, 4.0F, 4.0F, 0.6F, false);
+			Body4.func_78784_a(23, 25).func_228303_a_(-2.0F, -2.0F, 0.5F, 4.0F, 4.0F, 15.0F, -0.2F, false);
+			Body5 = new ModelRenderer(this);
+			Body5.func_78793_a(0.0F, 0.0F, 14.0F);
+			Body4.func_78792_a(Body5);
+			Body5.func_78784_a(0, 21).func_228303_a_(-2.0F, -2.0F, -0.5F, 4.0F, 4.0F, 15.0F, -0.4F, false);
+			Body6 = new ModelRenderer(this);
+			Body6.func_78793_a(0.0F, 0.0F, 13.0F);
+			Body5.func_78792_a(Body6);
+			Body6.func_78784_a(0, 21).func_228303_a_(-2.0F, -2.0F, -0.5F, 4.0F, 4.0F, 15.0F, -1.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.Body6.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Body5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Body2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Neck.field_78808_h = netHeadYaw / (180F / (float) Math.PI);
+		}
+	}
+}

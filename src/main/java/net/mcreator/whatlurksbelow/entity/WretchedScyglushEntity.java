@@ -1,0 +1,447 @@
+package net.mcreator.whatlurksbelow.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.whatlurksbelow.WhatlurksbelowModElements;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@WhatlurksbelowModElements.ModElement.Tag
+public class WretchedScyglushEntity extends WhatlurksbelowModElements.ModElement {
+	public static EntityType entity = null;
+	public WretchedScyglushEntity(WhatlurksbelowModElements instance) {
+		super(instance, 9);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder
+				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 0.5f)
+				.func_206830_a("wretched_scyglush").setRegistryName("wretched_scyglush");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -15725043, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("wretched_scyglush"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+			for(Biome biome : ForgeRegistries.BIOMES.getValues()) {
+				boolean biomeCriteria = false;
+					if(ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("whatlurksbelow:the_deep")))
+						biomeCriteria = true;
+				if(!biomeCriteria)
+					continue;
+				biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 7, 1, 1));
+			}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SquidEntity::func_223365_b);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelwretchedscyglush(), 0f) {
+				{
+					this.func_177094_a(new GlowingLayer(this));
+				}
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("whatlurksbelow:textures/wretchedscyglush.png");
+				}
+			});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 2;
+			func_94061_f(false);
+			// swims toward the move target, drifting slowly upward while the eyes are under water
+			this.field_70765_h = new MovementController(this) {
+				public void func_75641_c() {
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					}
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						d1 /= (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F,
+								90.0F);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						float f = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+					} else {
+						CustomEntity.this.func_70659_e(0.0F);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, MobEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
+			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 6, (int) 40));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 3, true));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(42);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+
+	}
+
+	public static class Modelwretchedscyglush extends EntityModel<Entity> {
+		private final ModelRenderer Head;
+		private final ModelRenderer MouthLower;
+		private final ModelRenderer MouthUpper;
+		private final ModelRenderer Body;
+		private final ModelRenderer Body2;
+		private final ModelRenderer Body3;
+		private final ModelRenderer Body4;
+		private final ModelRenderer Body5;
+		private final ModelRenderer Body6;
+		private final ModelRenderer Body7;
+		private final ModelRenderer Body8;
+		private final ModelRenderer Body9;
+		private final ModelRenderer Body10;
+		private final ModelRenderer Body11;
+		private final ModelRenderer Body12;
+		private final ModelRenderer Body13;
+		private final ModelRenderer Body14;
+		private final ModelRenderer Body15;
+		private final ModelRenderer Body16;
+		private final ModelRenderer Body17;
+		private final ModelRenderer TentacleBottom;
+		private final ModelRenderer TentacleBottom2;
+		private final ModelRenderer TentacleBottom3;
+		private final ModelRenderer TentacleBottom4;
+		private final ModelRenderer TentacleBottom5;
+		private final ModelRenderer TentacleBottom6;
+		private final ModelRenderer TentacleBottom7;
+		private final ModelRenderer TentacleBottom8;
+		private final ModelRenderer TentacleBottom9;
+		private final ModelRenderer TentacleBottom10;
+
+		public Modelwretchedscyglush() {
+			field_78090_t = 32;
+			field_78089_u = 32;
+
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(0.0F, 22.0F, -3.0F);
+			Head.func_78784_a(12, 12).func_228303_a_(-2.0F, -1.5F, -2.0F, 4.0F, 3.0F, 2.0F, 0.0F, false);
+
+			MouthLower = new ModelRenderer(this);
+			MouthLower.func_78793_a(0.0F, 1.0F, -2.0F);
+			Head.func_78792_a(MouthLower);
+			MouthLower.func_78784_a(0, 5).func_228303_a_(-1.5F, -0.5F, -4.0F, 3.0F, 1.0F, 4.0F, 0.0F, false);
+
+			MouthUpper = new ModelRenderer(this);
+			MouthUpper.func_78793_a(0.0F, -1.0F, -2.0F);
+			Head.func_78792_a(MouthUpper);
+			MouthUpper.func_78784_a(0, 0).func_228303_a_(-1.5F, -0.5F, -4.0F, 3.0F, 1.0F, 4.0F, 0.0F, false);
+
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(0.0F, 0.0F, 0.0F);
+			Head.func_78792_a(Body);
+			Body.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.0F, false);
+
+			Body2 = new ModelRenderer(this);
+			Body2.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body.func_78792_a(Body2);
+			Body2.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body3 = new ModelRenderer(this);
+			Body3.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body2.func_78792_a(Body3);
+			Body3.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body4 = new ModelRenderer(this);
+			Body4.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body3.func_78792_a(Body4);
+			Body4.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body5 = new ModelRenderer(this);
+			Body5.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body4.func_78792_a(Body5);
+			Body5.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body6 = new ModelRenderer(this);
+			Body6.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body5.func_78792_a(Body6);
+			Body6.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body7 = new ModelRenderer(this);
+			Body7.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body6.func_78792_a(Body7);
+			Body7.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body8 = new ModelRenderer(this);
+			Body8.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body7.func_78792_a(Body8);
+			Body8.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body9 = new ModelRenderer(this);
+			Body9.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body8.func_78792_a(Body9);
+			Body9.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body10 = new ModelRenderer(this);
+			Body10.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body9.func_78792_a(Body10);
+			Body10.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body11 = new ModelRenderer(this);
+			Body11.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body10.func_78792_a(Body11);
+			Body11.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body12 = new ModelRenderer(this);
+			Body12.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body11.func_78792_a(Body12);
+			Body12.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body13 = new ModelRenderer(this);
+			Body13.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body12.func_78792_a(Body13);
+			Body13.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.1F, false);
+
+			Body14 = new ModelRenderer(this);
+			Body14.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body13.func_78792_a(Body14);
+			Body14.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, 0.0F, 4.0F, 4.0F, 2.0F, 0.0F, false);
+
+			Body15 = new ModelRenderer(this);
+			Body15.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body14.func_78792_a(Body15);
+			Body15.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, -1.0F, 4.0F, 4.0F, 2.0F, -0.1F, false);
+
+			Body16 = new ModelRenderer(this);
+			Body16.func_78793_a(0.0F, 0.0F, 2.0F);
+			Body15.func_78792_a(Body16);
+			Body16.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, -2.0F, 4.0F, 4.0F, 2.0F, -0.2F, false);
+
+			Body17 = new ModelRenderer(this);
+			Body17.func_78793_a(0.0F, 0.0F, 1.0F);
+			Body16.func_78792_a(Body17);
+			Body17.func_78784_a(0, 10).func_228303_a_(-2.0F, -2.0F, -2.0F, 4.0F, 4.0F, 2.0F, -0.3F, false);
+
+			TentacleBottom = new ModelRenderer(this);
+			TentacleBottom.func_78793_a(0.0F, 0.0F, -0.7F);
+			Body17.func_78792_a(TentacleBottom);
+			TentacleBottom.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.3F, false);
+
+			TentacleBottom2 = new ModelRenderer(this);
+			TentacleBottom2.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom.func_78792_a(TentacleBottom2);
+			TentacleBottom2.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.2F, false);
+
+			TentacleBottom3 = new ModelRenderer(this);
+			TentacleBottom3.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom2.func_78792_a(TentacleBottom3);
+			TentacleBottom3.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.1F, false);
+
+			TentacleBottom4 = new ModelRenderer(this);
+			TentacleBottom4.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom3.func_78792_a(TentacleBottom4);
+			TentacleBottom4.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+			TentacleBottom5 = new ModelRenderer(this);
+			TentacleBottom5.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom4.func_78792_a(TentacleBottom5);
+			TentacleBottom5.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+			TentacleBottom6 = new ModelRenderer(this);
+			TentacleBottom6.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom5.func_78792_a(TentacleBottom6);
+			TentacleBottom6.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+			TentacleBottom7 = new ModelRenderer(this);
+			TentacleBottom7.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom6.func_78792_a(TentacleBottom7);
+			TentacleBottom7.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+			TentacleBottom8 = new ModelRenderer(this);
+			TentacleBottom8.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom7.func_78792_a(TentacleBottom8);
+			TentacleBottom8.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+			TentacleBottom9 = new ModelRenderer(this);
+			TentacleBottom9.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom8.func_78792_a(TentacleBottom9);
+			TentacleBottom9.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+			TentacleBottom10 = new ModelRenderer(this);
+			TentacleBottom10.func_78793_a(0.0F, 0.0F, 1.0F);
+			TentacleBottom9.func_78792_a(TentacleBottom10);
+			TentacleBottom10.func_78784_a(10, 0).func_228303_a_(-1.0F, -1.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Body17.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body12.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.Body11.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.Body10.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.Body16.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body15.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body14.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body8.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.Body9.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
+			this.Body6.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.TentacleBottom10.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.Body4.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.TentacleBottom5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.TentacleBottom8.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.TentacleBottom7.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.TentacleBottom2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.TentacleBottom4.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
+
+		public GlowingLayer(IEntityRenderer<T, M> er) {
+			super(er);
+		}
+
+		@Override
+
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount,
+				float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+
+			// re-renders the model with the same texture at full brightness
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("whatlurksbelow:textures/wretchedscyglush.png")));
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+		}
+	}
+
+}
