@@ -70,7 +70,7 @@ public class MaronfishEntity extends WhatlurksbelowModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new,
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 0.3f).func_206830_a("maronfish")
 				.setRegistryName("maronfish");

@@ -49,7 +49,7 @@ public class SeasnakeBurrowEntityEntity extends WhatlurksbelowModElements.ModEle
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 0.3f).func_206830_a("seasnake_burrow_entity").setRegistryName("seasnake_burrow_entity");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,26 @@
+package net.mcreator.whatlurksbelow.item;
+
+import net.mcreator.whatlurksbelow.WhatlurksbelowModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WhatlurksbelowModElements.ModElement.Tag
+public class RawEelMeatItem extends WhatlurksbelowModElements.ModElement {
+	@ObjectHolder("whatlurksbelow:raw_eel_meat")
+	public static final Item block = null;
+	public RawEelMeatItem(WhatlurksbelowModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f));
+			setRegistryName("raw_eel_meat");
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.whatlurksbelow.world.biome;
+
+import net.mcreator.whatlurksbelow.WhatlurksbelowModElements;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WhatlurksbelowModElements.ModElement.Tag
+public class TheSeagrassMeadowsBiome extends WhatlurksbelowModElements.ModElement {
+	@ObjectHolder("whatlurksbelow:the_seagrass_meadows")
+	public static final CustomBiome biome = null;
+	public TheSeagrassMeadowsBiome(WhatlurksbelowModElements instance) {
+		super(instance, 17);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(biome, 10));
+	}
+	public static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(TheDeepBiome.oceanBuilder());
+			setRegistryName("the_seagrass_meadows");
+		}
+	}
+}
