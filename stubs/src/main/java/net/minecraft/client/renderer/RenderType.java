@@ -21,10 +21,6 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public ResourceLocation getTexture() {
 		return texture;
 	}
