@@ -22,7 +22,7 @@ public class BiomeManager {
 	}
 
 	public static enum BiomeType {
-		DESERT, WARM, COOL, ICY
+		WARM
 	}
 
 	public static class BiomeEntry {

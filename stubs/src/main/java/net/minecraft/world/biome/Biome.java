@@ -68,7 +68,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		private Float downfall;
 		private Integer waterColor;
 		private Integer waterFogColor;
-		private String parent;
 
 		public <C> Biome.Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
 			this.surfaceBuilder = surfaceBuilder;
@@ -117,13 +116,12 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205418_a(String parent) {
-			this.parent = parent;
 			return this;
 		}
 	}
 
 	public static enum RainType {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public static enum Category {

@@ -37,7 +37,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		float netHeadYaw = entity.field_70177_z - entity.field_70761_aq;
 		float headPitch = entity.field_70125_A;
 		matrixStack.func_227860_a_();
-		matrixStack.func_227861_a_(0.0D, -1.501F, 0.0D);
 		field_77045_g.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		field_77045_g.func_225598_a_(matrixStack, buffer.getBuffer(RenderType.func_228638_b_(func_110775_a(entity))), packedLight,
 				OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);

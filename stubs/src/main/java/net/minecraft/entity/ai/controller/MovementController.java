@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.util.math.MathHelper;
 
 public class MovementController {
@@ -25,18 +24,7 @@ public class MovementController {
 		this.field_188491_h = Action.MOVE_TO;
 	}
 
-	/** Vanilla's walk toward the target, without the jumping and the physics. */
 	public void func_75641_c() {
-		if (field_188491_h == Action.MOVE_TO) {
-			field_188491_h = Action.WAIT;
-			double dx = field_75646_b - field_75648_a.func_226277_ct_();
-			double dz = field_75644_d - field_75648_a.func_226281_cx_();
-			float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
-			field_75648_a.field_70177_z = func_75639_a(field_75648_a.field_70177_z, yaw, 90.0F);
-			field_75648_a.func_70659_e((float) (field_75645_e * field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e()));
-		} else {
-			field_75648_a.func_70659_e(0.0F);
-		}
 	}
 
 	protected float func_75639_a(float sourceAngle, float targetAngle, float maximumChange) {
@@ -50,6 +38,6 @@ public class MovementController {
 	}
 
 	public enum Action {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }
