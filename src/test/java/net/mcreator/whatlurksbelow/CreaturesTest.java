@@ -47,7 +47,7 @@ class CreaturesTest extends GameTest {
 			{"large_seasnake", new double[] {8, 50, 4, 6}, 5, null, "MeleeAttackGoal RandomSwimmingGoal LeapAtTargetGoal LookRandomlyGoal",
 					"HurtByTargetGoal >PlayerEntity >MaronfishEntity >LargeMaronfishEntity"},
 			// hurting the burrow lets a seasnake out and removes the burrow: no item is left
-			{"seasnake_burrow_entity", new double[] {0, 0, 0, 0}, 0, null, "", ""},
+			{"seasnake_burrow_entity", new double[] {0, 10, 0, 0}, 0, null, "", ""},
 			{"waterskipper", new double[] {10, 35, 0, 3}, 1, "eel_spine", "FollowParentGoal BreedGoal RandomSwimmingGoal LookRandomlyGoal", ""},
 			// the eel gets Speed when hurt, then dies of the blow
 			{"jytruseel", new double[] {3, 10, 0, 3}, 1, "raw_eel_meat", "MeleeAttackGoal RandomSwimmingGoal LookRandomlyGoal",

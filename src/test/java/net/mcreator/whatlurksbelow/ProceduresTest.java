@@ -72,6 +72,7 @@ class ProceduresTest extends GameTest {
 	@Test
 	void hurtBurrowLetsOutASeasnakeWhereItStood() {
 		Entity burrow = spawn("seasnake_burrow_entity", 3, 40, 5);
+		assertTrue(burrow.func_70089_S(), "a burrow stands until it is hurt");
 		burrow.func_70097_a(DamageSource.func_76365_a(player), 1);
 		List<Entity> left = world.getEntities();
 		assertEquals(1, left.size());

@@ -159,7 +159,7 @@ public class SeasnakeBurrowEntityEntity extends WhatlurksbelowModElements.ModEle
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
