@@ -246,14 +246,14 @@ public class BluefinJatraEntity extends WhatlurksbelowModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Tailfin.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.FinLeft.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.FinLeft2.field_78796_g = MathHelper.func_76134_b(f * 0.32f) * f1;
-			this.FinRight2.field_78796_g = MathHelper.func_76134_b(f * 0.32f + 3.1415927f) * f1;
-			this.Tailfin3.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.Tailfin2.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.FinRight.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Tailfin.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.FinLeft.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.FinLeft2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.32f) * limbSwingAmount;
+			this.FinRight2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.32f + 3.1415927f) * limbSwingAmount;
+			this.Tailfin3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.Tailfin2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.FinRight.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
 		}
 	}
 }

@@ -156,14 +156,14 @@ public class SeasnakeLeviathanEntity extends WhatlurksbelowModElements.ModElemen
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity f, float f1, float f2, float f3, float f4, float f5) {
-			this.Head.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f5 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// body segments sway in alternating phase with the limb swing
-			this.Body4.field_78796_g = MathHelper.func_76134_b(f1 * 0.6662F + (float) Math.PI) * f2;
-			this.Body2.field_78796_g = MathHelper.func_76134_b(f1 * 0.6662F) * f2;
-			this.Body3.field_78796_g = MathHelper.func_76134_b(f1 * 0.6662F + (float) Math.PI) * f2;
-			this.Body.field_78796_g = MathHelper.func_76134_b(f1 * 0.6662F) * f2;
+			this.Body4.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Body2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Body.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 
