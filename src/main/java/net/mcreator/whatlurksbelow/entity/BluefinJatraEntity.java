@@ -250,10 +250,10 @@ public class BluefinJatraEntity extends WhatlurksbelowModElements.ModElement {
 			this.Tailfin.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.FinLeft.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.FinLeft2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.32f) * limbSwingAmount;
-			this.FinRight2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.32f + 3.1415927f) * limbSwingAmount;
+			this.FinRight2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.32f + (float) Math.PI) * limbSwingAmount;
 			this.Tailfin3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.Tailfin2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
-			this.FinRight.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			this.FinRight.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
