@@ -41,7 +41,7 @@ public class EelBoneAxeItem extends WhatlurksbelowModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EelSpineItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EelSpineItem.block, 1));
 			}
 		}, 1f, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("eel_bone_axe"));

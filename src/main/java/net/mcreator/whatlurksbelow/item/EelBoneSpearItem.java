@@ -41,7 +41,7 @@ public class EelBoneSpearItem extends WhatlurksbelowModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EelSpineItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EelSpineItem.block, 1));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("eel_bone_spear"));

@@ -84,7 +84,7 @@ public class WoodenKnifeItem extends WhatlurksbelowModElements.ModElement {
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e,
-						"Tool modifier", (double) 0, AttributeModifier.Operation.ADDITION));
+						"Tool modifier", 0, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h,
 						"Tool modifier", -2, AttributeModifier.Operation.ADDITION));
 			}
