@@ -184,15 +184,13 @@ public class MaronfishEntity extends WhatlurksbelowModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			IWorld world2 = world;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("world", world2);
+				$_dependencies.put("world", world);
 				MaronfishNaturalEntitySpawningConditionProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -138,12 +138,10 @@ public class SeasnakeBurrowEntityEntity extends WhatlurksbelowModElements.ModEle
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			source.func_76346_g();
 			IWorld world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
