@@ -101,23 +101,23 @@ public class BluefinJatraEntity extends WhatlurksbelowModElements.ModElement {
 			this.field_70765_h = new MovementController(this) {
 				@Override
 				public void func_75641_c() {
-					if (BluefinJatraEntity.CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
-						BluefinJatraEntity.CustomEntity.this.func_213317_d(BluefinJatraEntity.CustomEntity.this.func_213322_ci().func_72441_c(0, 5e-3, 0));
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 5e-3, 0));
 					}
-					if (this.field_188491_h == MovementController.Action.MOVE_TO && !BluefinJatraEntity.CustomEntity.this.func_70661_as().func_75500_f()) {
-						double dx = this.field_75646_b - BluefinJatraEntity.CustomEntity.this.func_226277_ct_();
-						double dy = this.field_75647_c - BluefinJatraEntity.CustomEntity.this.func_226278_cu_();
-						double dz = this.field_75644_d - BluefinJatraEntity.CustomEntity.this.func_226281_cx_();
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-						BluefinJatraEntity.CustomEntity.this.field_70177_z = this.func_75639_a(BluefinJatraEntity.CustomEntity.this.field_70177_z,
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
-						BluefinJatraEntity.CustomEntity.this.field_70761_aq = BluefinJatraEntity.CustomEntity.this.field_70177_z;
-						BluefinJatraEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, BluefinJatraEntity.CustomEntity.this.func_70689_ay(),
-								(float) (field_75645_e * BluefinJatraEntity.CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						BluefinJatraEntity.CustomEntity.this.func_213317_d(BluefinJatraEntity.CustomEntity.this.func_213322_ci()
-								.func_72441_c(0, BluefinJatraEntity.CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
+								(float) (field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
+								.func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
 					} else {
-						BluefinJatraEntity.CustomEntity.this.func_70659_e(0f);
+						CustomEntity.this.func_70659_e(0f);
 					}
 				}
 			};

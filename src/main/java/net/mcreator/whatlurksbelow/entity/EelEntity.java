@@ -297,21 +297,21 @@ public class EelEntity extends WhatlurksbelowModElements.ModElement {
 			// Swim toward the move target, adjusting heading, speed and vertical motion
 			this.field_70765_h = new MovementController(this) {
 				public void func_75641_c() {
-					if (EelEntity.CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
-						EelEntity.CustomEntity.this.func_213317_d(EelEntity.CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
 					}
-					if (this.field_188491_h == MovementController.Action.MOVE_TO && !EelEntity.CustomEntity.this.func_70661_as().func_75500_f()) {
-						double dx = this.field_75646_b - EelEntity.CustomEntity.this.func_226277_ct_();
-						double dy = this.field_75647_c - EelEntity.CustomEntity.this.func_226278_cu_();
-						double dz = this.field_75644_d - EelEntity.CustomEntity.this.func_226281_cx_();
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-						EelEntity.CustomEntity.this.field_70177_z = this.func_75639_a(EelEntity.CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
-						EelEntity.CustomEntity.this.field_70761_aq = EelEntity.CustomEntity.this.field_70177_z;
-						EelEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, EelEntity.CustomEntity.this.func_70689_ay(),
-								(float) (this.field_75645_e * EelEntity.CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						EelEntity.CustomEntity.this.func_213317_d(EelEntity.CustomEntity.this.func_213322_ci().func_72441_c(0, EelEntity.CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
+								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
 					} else {
-						EelEntity.CustomEntity.this.func_70659_e(0);
+						CustomEntity.this.func_70659_e(0);
 					}
 				}
 			};

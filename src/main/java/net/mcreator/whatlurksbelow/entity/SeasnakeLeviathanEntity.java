@@ -22,6 +22,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -180,22 +181,22 @@ public class SeasnakeLeviathanEntity extends WhatlurksbelowModElements.ModElemen
 			// swims toward the move target, drifting slightly upward while in water
 			this.field_70765_h = new MovementController(this) {
 				public void func_75641_c() {
-					if (SeasnakeLeviathanEntity.CustomEntity.this.func_208600_a(FluidTags.field_206959_a))
-						SeasnakeLeviathanEntity.CustomEntity.this.func_213317_d(SeasnakeLeviathanEntity.CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
-					if (this.field_188491_h == MovementController.Action.MOVE_TO && !SeasnakeLeviathanEntity.CustomEntity.this.func_70661_as().func_75500_f()) {
-						double dx = this.field_75646_b - SeasnakeLeviathanEntity.CustomEntity.this.func_226277_ct_();
-						double dy = this.field_75647_c - SeasnakeLeviathanEntity.CustomEntity.this.func_226278_cu_();
-						double dz = this.field_75644_d - SeasnakeLeviathanEntity.CustomEntity.this.func_226281_cx_();
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a))
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-						SeasnakeLeviathanEntity.CustomEntity.this.field_70177_z = this.func_75639_a(SeasnakeLeviathanEntity.CustomEntity.this.field_70177_z,
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
-						SeasnakeLeviathanEntity.CustomEntity.this.field_70761_aq = SeasnakeLeviathanEntity.CustomEntity.this.field_70177_z;
-						SeasnakeLeviathanEntity.CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, SeasnakeLeviathanEntity.CustomEntity.this.func_70689_ay(),
-								(float) (this.field_75645_e * SeasnakeLeviathanEntity.CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						SeasnakeLeviathanEntity.CustomEntity.this.func_213317_d(
-								SeasnakeLeviathanEntity.CustomEntity.this.func_213322_ci().func_72441_c(0, SeasnakeLeviathanEntity.CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
+								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						CustomEntity.this.func_213317_d(
+								CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
 					} else {
-						SeasnakeLeviathanEntity.CustomEntity.this.func_70659_e(0);
+						CustomEntity.this.func_70659_e(0);
 					}
 				}
 			};
@@ -213,7 +214,7 @@ public class SeasnakeLeviathanEntity extends WhatlurksbelowModElements.ModElemen
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 10, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, StripedSilkspitterEntity.CustomEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.RandomSwimmingGoal(this, 5, 40));
+			this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 5, 40));
 		}
 
 		@Override

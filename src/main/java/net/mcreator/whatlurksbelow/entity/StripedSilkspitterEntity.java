@@ -140,7 +140,7 @@ public class StripedSilkspitterEntity extends WhatlurksbelowModElements.ModEleme
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70715_bh.func_75776_a(4,
 					new NearestAttackableTargetGoal(this, SeasnakeLeviathanEntity.CustomEntity.class, false, false));
