@@ -32,7 +32,7 @@ import net.minecraft.world.server.ServerBossInfo;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6–16: the eleven creatures as the loaded mod registers them. */
+/** The eleven creatures as the loaded mod registers them. */
 class CreaturesTest extends GameTest {
 	private static final IAttribute[] ATTRIBUTES = {SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_111267_a,
 			SharedMonsterAttributes.field_188791_g, SharedMonsterAttributes.field_111264_e};

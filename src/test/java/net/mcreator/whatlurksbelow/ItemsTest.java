@@ -21,7 +21,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.math.BlockPos;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 17–19: eel bone tools and armour, mended with an eel spine (issue 4), and the knives. */
+/** Eel bone tools and armour, mended with an eel spine, and the knives. */
 class ItemsTest extends GameTest {
 	private final ItemStack spine = new ItemStack(item("eel_spine"), 1);
 	private final ItemStack salmon = new ItemStack(Items.field_196087_aX, 1);

@@ -27,7 +27,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the five procedures, each run the way the game runs it. */
+/** The five procedures, each run the way the game runs it. */
 class ProceduresTest extends GameTest {
 	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
 
