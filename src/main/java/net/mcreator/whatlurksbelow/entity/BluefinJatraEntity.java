@@ -102,7 +102,7 @@ public class BluefinJatraEntity extends WhatlurksbelowModElements.ModElement {
 				@Override
 				public void func_75641_c() {
 					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 5e-3, 0));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
 					}
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
 						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
