@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.entity.EntityRendererManager.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 import java.util.HashMap;
