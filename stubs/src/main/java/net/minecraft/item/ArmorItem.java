@@ -46,9 +46,9 @@ public class ArmorItem extends Item {
 		if (slot == this.slot) {
 			UUID id = ARMOR_MODIFIERS[slot.func_188454_b()];
 			multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(),
-					new AttributeModifier(id, "Armor modifier", (double) damageReduceAmount, AttributeModifier.Operation.ADDITION));
+					new AttributeModifier(id, "Armor modifier", damageReduceAmount, AttributeModifier.Operation.ADDITION));
 			multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(),
-					new AttributeModifier(id, "Armor toughness", (double) toughness, AttributeModifier.Operation.ADDITION));
+					new AttributeModifier(id, "Armor toughness", toughness, AttributeModifier.Operation.ADDITION));
 		}
 		return multimap;
 	}

@@ -5,6 +5,6 @@ import java.util.Collections;
 
 public class PickaxeItem extends ToolItem {
 	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super((float) attackDamage, attackSpeed, tier, Collections.emptySet(), properties);
+		super(attackDamage, attackSpeed, tier, Collections.emptySet(), properties);
 	}
 }
