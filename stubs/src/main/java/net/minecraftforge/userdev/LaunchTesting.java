@@ -41,6 +41,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -118,7 +119,7 @@ public class LaunchTesting {
 		modEventBus.post(new FMLCommonSetupEvent());
 		modEventBus.post(new ModelRegistryEvent());
 		renderManager = new EntityRendererManager();
-		net.minecraftforge.fml.client.registry.RenderingRegistry.loadEntityRenderers(renderManager);
+		RenderingRegistry.loadEntityRenderers(renderManager);
 		mod = instance;
 		return mod;
 	}
